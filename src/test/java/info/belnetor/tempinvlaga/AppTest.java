@@ -1,0 +1,40 @@
+package info.belnetor.tempinvlaga;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Robolectric.*;
+
+import android.webkit.WebView;
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+
+    @Test
+    public void grafiPrikazejoShranjenoGeslo() {
+        ActivityController<grafi> g = buildActivity(grafi.class).setup();
+        naslova(g.get(), "");
+        assertEquals("", shrani("a b&c"));
+        naslova(g.pause().resume().get(), "a%20b%26c");
+        assertEquals("a b&c", shrani("x"));
+    }
+
+    private static String shrani(String geslo) {
+        Nastavitve n = setupActivity(Nastavitve.class);
+        TextView polje = n.findViewById(R.id.editGeslo);
+        String prej = polje.getText().toString();
+        polje.setText(geslo);
+        n.findViewById(R.id.buttonShrani).performClick();
+        assertTrue(n.isFinishing());
+        return prej;
+    }
+
+    private static void naslova(grafi g, String sn) {
+        String s = "https://charts.sensor-host.example/graf_";
+        assertEquals(s + "temp.php?sn=" + sn, ((WebView) g.findViewById(R.id.webGrafi_temp)).getUrl());
+        assertEquals(s + "vlaga.php?sn=" + sn, ((WebView) g.findViewById(R.id.webGrafi_vlaga)).getUrl());
+    }
+}
