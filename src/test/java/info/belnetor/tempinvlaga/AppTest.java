@@ -2,7 +2,10 @@ package info.belnetor.tempinvlaga;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Robolectric.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.support.v4.app.NavUtils;
 import android.webkit.WebView;
 import android.widget.TextView;
 import org.junit.Test;
@@ -12,6 +15,19 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
+
+    @Test
+    public void zaganjalnikOdpreZaslona() throws Exception {
+        MainActivity main = setupActivity(MainActivity.class);
+        String zacetek = main.getPackageManager().getLaunchIntentForPackage(main.getPackageName()).getComponent().getClassName();
+        assertEquals(MainActivity.class.getName(), zacetek);
+        for (Class<?> zaslon : new Class<?>[] {grafi.class, Nastavitve.class}) {
+            main.findViewById(zaslon == grafi.class ? R.id.buttonGrafi : R.id.buttonNastavitve).performClick();
+            ComponentName c = shadowOf(main).getNextStartedActivity().getComponent();
+            assertEquals(zaslon.getName(), c.getClassName());
+            assertEquals(zacetek, NavUtils.getParentActivityName(main, c));
+        }
+    }
 
     @Test
     public void grafiPrikazejoShranjenoGeslo() {
