@@ -19,7 +19,7 @@ public class Nastavitve extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nastavitve);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // dodatek za back gumb
@@ -28,12 +28,12 @@ public class Nastavitve extends AppCompatActivity {
         // dobim vnešeno geslo in če je shranjeno ga vstavim v formo
         final SharedPreferences pref = getSharedPreferences("nastavitve", MODE_PRIVATE);
 
-        TextView txtGeslo = (TextView) findViewById(R.id.editGeslo);
+        TextView txtGeslo = findViewById(R.id.editGeslo);
         // The empty default leaves the field blank until a value has been saved.
         txtGeslo.setText(pref.getString("geslo", ""));
 
         // gumb Shrani shrani vnešeno geslo
-        Button btnShrani = (Button) findViewById(R.id.buttonShrani);
+        Button btnShrani = findViewById(R.id.buttonShrani);
         btnShrani.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -41,7 +41,7 @@ public class Nastavitve extends AppCompatActivity {
 
                 // dobim vnešeno geslo in ga shranim
                 SharedPreferences pref = getSharedPreferences("nastavitve", MODE_PRIVATE);
-                TextView txtGeslo = (TextView) findViewById(R.id.editGeslo);
+                TextView txtGeslo = findViewById(R.id.editGeslo);
 
                 SharedPreferences.Editor editor = pref.edit();
                 editor.putString("geslo", txtGeslo.getText().toString());

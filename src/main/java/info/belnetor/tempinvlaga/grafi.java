@@ -15,7 +15,7 @@ public class grafi extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grafi);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // dodatek za back gumb
@@ -35,7 +35,7 @@ public class grafi extends AppCompatActivity {
         SharedPreferences pref = getSharedPreferences("nastavitve", MODE_PRIVATE);
 
         // prikažem prvi graf (temperaturni)
-        final WebView myWebView1 = (WebView) findViewById(R.id.webGrafi_temp);
+        final WebView myWebView1 = findViewById(R.id.webGrafi_temp);
         // Without a WebViewClient, links and redirects would open in an external browser.
         myWebView1.setWebViewClient(new WebViewClient());
         myWebView1.getSettings().setJavaScriptEnabled(true);
@@ -44,7 +44,7 @@ public class grafi extends AppCompatActivity {
         myWebView1.loadUrl("https://charts.sensor-host.example/graf_temp.php?sn=" + Uri.encode(pref.getString("geslo", "")));
 
         // prikažem drugi graf (vlažnostni)
-        final WebView myWebView2 = (WebView) findViewById(R.id.webGrafi_vlaga);
+        final WebView myWebView2 = findViewById(R.id.webGrafi_vlaga);
         myWebView2.setWebViewClient(new WebViewClient());
         myWebView2.getSettings().setJavaScriptEnabled(true);
         myWebView2.loadUrl("https://charts.sensor-host.example/graf_vlaga.php?sn=" + Uri.encode(pref.getString("geslo", "")));
